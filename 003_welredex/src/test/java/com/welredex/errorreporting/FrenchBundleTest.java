@@ -36,9 +36,9 @@ public class FrenchBundleTest
 	@Test
 	public void placeholderTextFormats()
 	{
-		assertEquals("Merci de signaler ce problème à Acme.",
-			MessageFormat.format(french().getString("TELL_US"), "Acme"));
 		ResourceBundle bundle = french();
+		assertEquals("Merci de signaler ce problème à Acme.",
+			MessageFormat.format(bundle.getString("TELL_US"), "Acme"));
 		assertEquals("Pour afficher le contenu de ce rapport d'erreur et connaître son mode de traitement, <A HREF=\"REPORT_CONTENTS\">cliquez ici</A>.",
 			MessageFormat.format(bundle.getString("TO_SEE_DATA"), bundle.getString("CLICK_HERE")));
 		for (String key : new String[] { "HAS_ENCOUNTERED_A_PROBLEM", "WE_HAVE_CREATED_AN_ERROR_REPORT", "REPORTING_POLICY", "TECHNICAL_SUPPORT_LABEL", "RESUME_INSTRUCTIONS" })
