@@ -146,21 +146,17 @@ class ExceptionDialog extends JDialog implements ActionListener
 		}
 		else if ( source == _save )
 		{
-			ExceptionDialog parent = this;
-			ExceptionDialog dialog = parent;
-
 			String saveFileName = null;
-			SybFileChooser chooser = new SybFileChooser(18);
+			SybFileChooser chooser = new SybFileChooser(SybFileChooser.SAVE_FILE);
 			SybFileFilter filter = new SybFileFilter("txt", "Text Files");
 			chooser.setFilters(new SybFileFilter [] { filter }, 0);
 			chooser.setDefaultExtension("txt");
 			// If showDialog returns false, saveFileName stays null and nothing is written.
-			if ( chooser.showDialog(dialog, null, new File(dialog._defaultFileName)) )
+			if ( chooser.showDialog(this, null, new File(_defaultFileName)) )
 			{
 				saveFileName = chooser.getSelectedFile().getAbsolutePath();
 			}
 
-			saveFileName = saveFileName;
 			if ( saveFileName != null )
 			{
 				try
@@ -177,7 +173,7 @@ class ExceptionDialog extends JDialog implements ActionListener
 				}
 				catch (IOException ex)
 				{
-					JOptionPane.showMessageDialog(dialog, "Could not save file.\n" + ex.getMessage(), dialog.getTitle(), JOptionPane.ERROR_MESSAGE);
+					JOptionPane.showMessageDialog(this, "Could not save file.\n" + ex.getMessage(), getTitle(), JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		}

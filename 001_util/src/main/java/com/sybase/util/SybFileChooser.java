@@ -14,7 +14,7 @@ public class SybFileChooser
 	/**
 	 * The style that asks for a save dialog; any other style shows an open dialog.
 	 */
-	private static final int SAVE_FILE = 18;
+	static final int SAVE_FILE = 18;
 
 	private JFileChooser _chooser = new JFileChooser();
 	private int _style;
