@@ -48,7 +48,7 @@ public class Dbg implements DbgEnable
 	** Message kinds and the list of enabled message
 	** types for subsystems or APIs.
 	*/
-	private static String[]			_kinds				= (String[])null;
+	private static String[]			_kinds				= null;
 	private static ArrayList		_messageTypes		= null;
 	
 	/*

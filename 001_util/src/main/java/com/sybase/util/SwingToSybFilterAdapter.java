@@ -12,7 +12,7 @@ class SwingToSybFilterAdapter extends SybFileFilter
     private FileFilter _filter;
     SwingToSybFilterAdapter(FileFilter filter)
     {
-        super((String)null,(String)null,(Object)null);
+        super(null,null,null);
         _filter=filter;
     }
     public String getDescription()

@@ -269,9 +269,9 @@ public class ErrorReport {
      *     byte[]
      */
     public void setCrashLog(byte[] value) {
-        // The cast to byte[] has no effect; the caller's array itself is stored, not a copy, so
-        // later writes to that array show up in the report and in what getCrashLog returns.
-        this.crashLog = ((byte[]) value);
+        // The caller's array itself is stored, not a copy, so later writes to that array show up
+        // in the report and in what getCrashLog returns.
+        this.crashLog = value;
     }
 
     /**
@@ -394,7 +394,7 @@ public class ErrorReport {
      */
     public void setMiniDump(byte[] value) {
         // As with setCrashLog, the array is shared with the caller rather than copied.
-        this.miniDump = ((byte[]) value);
+        this.miniDump = value;
     }
 
     /**
@@ -617,7 +617,7 @@ public class ErrorReport {
     public void setStatsLog(byte[] value) {
         // This is the same reference sharing as the other byte[] setters; a caller that reuses its
         // buffer after this call changes the stored stats_log.
-        this.statsLog = ((byte[]) value);
+        this.statsLog = value;
     }
 
     /**
