@@ -48,7 +48,6 @@ public class SplashScreen
             _splashImage.flush();
             _splashImage=null;
             _splashScreen=null;
-            _splashImage=null;
             _messageLabel=null;
         }
     }
@@ -67,9 +66,6 @@ public class SplashScreen
                         String statusMessage)
     {
         super(_frame);
-        
-        final String pHeaderMessage =headerMessage;
-        final String pStatusMessage=statusMessage;
         
         _splashScreen=this;
         _splashImage=splashImage;
@@ -135,7 +131,7 @@ public class SplashScreen
            GridBagConstraints.NORTH, GridBagConstraints.VERTICAL, 
            new Insets(2, 2, 0, 2), 0, 0));
 
-        if (pHeaderMessage!=null)
+        if (headerMessage!=null)
         {
             GridBagConstraints gbag = new GridBagConstraints();
             gbag.gridy=0;
@@ -148,9 +144,7 @@ public class SplashScreen
             gbag.ipady=4; 
             gbag.ipadx=6;
             
-            picturePanel.getGraphics();
-            
-            String splitHeaderMessage=pHeaderMessage.replace('\n',' ').trim();
+            String splitHeaderMessage=headerMessage.replace('\n',' ').trim();
             
             // one label per line of at most 80 characters
             LineSplitter lineSplitter=new LineSplitter(splitHeaderMessage,80);
@@ -167,9 +161,9 @@ public class SplashScreen
             }
         }
  
-        if (pStatusMessage!=null)
+        if (statusMessage!=null)
         {
-            _messageLabel = new JLabel(pStatusMessage,SwingConstants.CENTER);
+            _messageLabel = new JLabel(statusMessage,SwingConstants.CENTER);
             _messageLabel.setOpaque(true);
             _messageLabel.setForeground(Color.white);
             _messageLabel.setBackground(Color.black);
@@ -188,7 +182,7 @@ public class SplashScreen
 
         int w = (int) getPreferredSize().getWidth();
         int h = (int) getPreferredSize().getHeight();
-        Rectangle rect = null;
+        Rectangle rect;
 
         String os = System.getProperty("os.name");
         // Windows is assumed only when os.name is non-empty and contains "Windows".
@@ -220,12 +214,12 @@ public class SplashScreen
     }
     
       
-    public void setStatusMessage(String sMSG)
+    public void setStatusMessage(String statusMessage)
     {
         // No-op when the window was built without a status message.
         if (_messageLabel!=null)
         {
-            _messageLabel.setText(sMSG);
+            _messageLabel.setText(statusMessage);
             this.repaint();
         }
     }

@@ -31,7 +31,6 @@ public class SplashScreen extends javax.swing.JFrame implements java.awt.event.W
 			_splashImage = null;
 		}
 		 
-		_splashImage = null;
 		_messageLabel = null;
 	}
 
