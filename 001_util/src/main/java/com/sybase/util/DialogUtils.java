@@ -24,7 +24,7 @@ public class DialogUtils
 	{
 		ArrayList list = new ArrayList();
 		Component focusOwner = null;
-	};
+	}
 
 
 	/**
@@ -150,7 +150,7 @@ public class DialogUtils
 		// If there's a focus owner, restore the focus.
 		if( disabledList.focusOwner != null )
 		{
-			(disabledList.focusOwner).requestFocus();
+			disabledList.focusOwner.requestFocus();
 		}
 	}
 

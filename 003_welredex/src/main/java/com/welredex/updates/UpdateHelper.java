@@ -95,21 +95,21 @@ public class UpdateHelper {
         // checked.
         init(System.getProperty("asa.location"));
 
-        String tmp;
+        String url;
         // Any of these queries may return null on error. String concatenation then prints the text
         // "null".
-        tmp = getUpdatesURL();
-        System.out.println("getUpdatesURL() is: " + tmp);
+        url = getUpdatesURL();
+        System.out.println("getUpdatesURL() is: " + url);
 
-        tmp = getHasUpdatesURL();
-        System.out.println("getCheckYesNoURL() is: " + tmp);
+        url = getHasUpdatesURL();
+        System.out.println("getCheckYesNoURL() is: " + url);
 
         // Asks for updates only, without a Yes/No dialog but with a Remind Me Later/No dialog.
-        tmp = getUpdatesURL(true, false, true);
-        System.out.println("getUpdatesURL() is: " + tmp);
+        url = getUpdatesURL(true, false, true);
+        System.out.println("getUpdatesURL() is: " + url);
 
         // Allows other pages and asks for a Yes/No dialog without the remind dialog.
-        tmp = getHasUpdatesURL(false, true, false);
-        System.out.println("getCheckYesNoURL() is: " + tmp);
+        url = getHasUpdatesURL(false, true, false);
+        System.out.println("getCheckYesNoURL() is: " + url);
     }
 }
